@@ -18,11 +18,12 @@ final class Host {
         server = new MinecraftServer(new PrintStream(output, true, StandardCharsets.UTF_8));
     }
 
-    /** Runs console lines and returns the lines they printed. */
+    /** Runs console lines and returns what was printed since the last call. */
     String run(String... lines) {
-        output.reset();
         for (String line : lines) server.handle(line);
-        return output.toString(StandardCharsets.UTF_8);
+        String printed = output.toString(StandardCharsets.UTF_8);
+        output.reset();
+        return printed;
     }
 
     class_3222 player(String name) {

@@ -1,6 +1,7 @@
 package me.welneto.ahmodplus.events;
 
 import me.welneto.ahmod.manager.EconomyManager;
+import me.welneto.ahmodplus.manager.QuestManager;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents;
 import net.minecraft.class_1428;
@@ -34,6 +35,7 @@ public class ModEvents {
                 if (killedEntity instanceof class_1642) {
                     EconomyManager.deposit(player.method_5667(), 500.0);
                     player.method_7353(class_2561.method_43470("§6💸 أرباح الصيد: §a+$500 §7(زومبي)"), true);
+                    QuestManager.addZombieKill(player);
                 } else if (killedEntity instanceof class_1613) {
                     EconomyManager.deposit(player.method_5667(), 1000.0);
                     player.method_7353(class_2561.method_43470("§6💸 أرباح الصيد: §a+$1,000 §7(هيكل عظمي)"), true);
