@@ -1,5 +1,8 @@
 package me.welneto.ahmod.gui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import me.welneto.ahmod.manager.AuctionManager;
 import me.welneto.ahmod.manager.EconomyManager;
 import me.welneto.ahmod.model.AuctionItem;
@@ -18,6 +21,8 @@ import net.minecraft.class_3917;
  * parent.
  */
 public class AuctionScreenHandler extends class_1707 {
+    /** The listings as they stood when the screen opened, in the order AuctionGui filled the slots. */
+    private final List<AuctionItem> shown = new ArrayList<>(AuctionManager.getItems());
 
     public AuctionScreenHandler(int syncId, class_1661 playerInventory, class_1263 auctionInventory) {
         // صندوق عام بستة صفوف
@@ -29,14 +34,16 @@ public class AuctionScreenHandler extends class_1707 {
         // A click on any slot from 0 to 53, even an empty one, returns without reaching super.
         if (slotIndex >= 0 && slotIndex < 54) {
             if (player instanceof class_3222 serverPlayer) {
-                // Slot index equals list position, matching the order AuctionGui filled the slots.
-                if (slotIndex < AuctionManager.getItems().size()) {
-                    AuctionItem item = AuctionManager.getItems().get(slotIndex);
+                // Slot index equals the position in shown. An item bought or removed since the
+                // screen opened is no longer listed, and its slot does nothing, as an empty one.
+                if (slotIndex < shown.size() && AuctionManager.getItems().contains(shown.get(slotIndex))) {
+                    AuctionItem item = shown.get(slotIndex);
                     double balance = EconomyManager.getBalance(serverPlayer.method_5667());
 
                     // An equal balance is enough to buy.
                     if (balance >= item.price) {
                         EconomyManager.withdraw(serverPlayer.method_5667(), item.price);
+                        EconomyManager.deposit(item.sellerUuid, item.price);
                         serverPlayer.method_31548().method_7398(item.stack.method_7972()); // إضافة للحقيبة
                         AuctionManager.removeItem(item);
                         serverPlayer.method_7353(class_2561.method_43470("§a§l✔ تم الشراء بنجاح!"), false);
@@ -51,6 +58,9 @@ public class AuctionScreenHandler extends class_1707 {
             }
             return;
         }
+        // A shift-click or a double-click on the player's own slots would move stacks into or out
+        // of the auction slots.
+        if (actionType == class_1713.field_7794 || actionType == class_1713.field_7793) return;
         super.method_7593(slotIndex, button, actionType, player);
     }
 
