@@ -6,7 +6,7 @@
 //   <name> /<command>             run as that player (permission level 0); a name joins on first use
 //   <name> hold <field> <count>   put a stack of a class_1802 field in the player's main hand
 //   <name> kill <class_NNNN>      the player kills a new net.minecraft.class_NNNN
-//   <name> inv                    print the player's main hand and inventory
+//   <name> inv                    print the player's main hand, inventory and the stacks dropped at its feet
 //   <name> click <slot>           click that slot of the player's open screen
 // Every message is printed as one line, starting with who it is for in brackets.
 package net.minecraft.server;
@@ -126,6 +126,7 @@ public class MinecraftServer {
                     for (class_1799 stack : player.method_31548().stacks) {
                         if (!stack.method_7960()) print(words[0] + ", inventory", class_2561.method_43470(stack.toString()));
                     }
+                    for (class_1799 stack : player.method_31548().dropped) print(words[0] + ", dropped", class_2561.method_43470(stack.toString()));
                 }
                 case "click" -> player.screen.method_7593(Integer.parseInt(words[2]), 0, class_1713.field_7790, player);
                 default -> throw new IllegalArgumentException("unknown action " + words[1]);

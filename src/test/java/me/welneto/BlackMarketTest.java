@@ -34,6 +34,15 @@ class BlackMarketTest {
     }
 
     @Test
+    void stacksThatDoNotFitTheInventoryAreDropped() throws Exception {
+        Host host = new Host();
+        host.run("alice /money", "/addmoney alice 200000000", "alice /bm buy 4 10");
+
+        assertEquals(36, host.player("alice").method_31548().stacks.size());
+        assertEquals(4, host.player("alice").method_31548().dropped.size());
+    }
+
+    @Test
     void tooLittleBalanceOrAnIdOutsideOneToTenBuysNothing() throws Exception {
         Host host = new Host();
         host.run("alice /money", "/addmoney alice 39999");

@@ -51,7 +51,7 @@ public class BlackMarketManager {
         double totalPrice = unitPrice * amount;
 
         if (balance < totalPrice) {
-            player.method_7353(class_2561.method_43470("§c❌ رصيدك غير كافي! تحتاج إلى: §6" + (int)totalPrice + "$"), false);
+            player.method_7353(class_2561.method_43470("§c❌ رصيدك غير كافي! تحتاج إلى: §6" + (long)totalPrice + "$"), false);
             return;
         }
 
@@ -129,11 +129,11 @@ public class BlackMarketManager {
         }
 
         // Money is taken only after the balance check has passed. The full total is withdrawn
-        // once, then each stack is handed over.
+        // once, then each stack is handed over; what the inventory cannot hold is dropped.
         EconomyManager.withdraw(uuid, totalPrice);
         for (class_1799 item : itemsToGive) {
-            player.method_31548().method_7394(item);
+            player.method_31548().method_7398(item);
         }
-        player.method_7353(class_2561.method_43470("§a✔ تم شراء " + amount + " غرض بنجاح! السعر: §6" + (int)totalPrice + "$"), false);
+        player.method_7353(class_2561.method_43470("§a✔ تم شراء " + amount + " غرض بنجاح! السعر: §6" + (long)totalPrice + "$"), false);
     }
 }
