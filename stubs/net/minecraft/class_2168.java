@@ -4,6 +4,8 @@ package net.minecraft;
 
 import java.util.function.Supplier;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.minecraft.server.MinecraftServer;
 
 public class class_2168 {
@@ -19,6 +21,17 @@ public class class_2168 {
 
     public class_3222 method_44023() {
         return player;
+    }
+
+    /** The player, or a syntax error when no player runs the command. */
+    public class_3222 method_9207() throws CommandSyntaxException {
+        if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
+        return player;
+    }
+
+    /** The same source with another permission level. */
+    public class_2168 method_9206(int level) {
+        return new class_2168(server, player, level);
     }
 
     public MinecraftServer method_9211() {

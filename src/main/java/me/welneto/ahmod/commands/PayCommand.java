@@ -80,8 +80,12 @@ public class PayCommand {
                     .executes(ctx -> {
                         class_3222 target = class_2186.method_9315(ctx, "target");
                         double amount = DoubleArgumentType.getDouble(ctx, "amount");
-                        // Unlike /pay, no balance check comes before this withdrawal.
-                        EconomyManager.withdraw(target.method_5667(), amount);
+                        // Unlike /pay, no balance check comes before this withdrawal; a refused
+                        // withdrawal leaves the balance as is and is reported as an error.
+                        if (!EconomyManager.withdraw(target.method_5667(), amount)) {
+                            ctx.getSource().method_9213(class_2561.method_43470("§cرصيد " + target.method_5820() + " لا يكفي لسحب " + amount));
+                            return 0;
+                        }
                         ctx.getSource().method_9226(() -> class_2561.method_43470("§eتم سحب " + amount + " من رصيد " + target.method_5820()), true);
                         return 1;
                     }))));

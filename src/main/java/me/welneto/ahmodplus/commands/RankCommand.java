@@ -35,7 +35,7 @@ public class RankCommand {
                 .then(class_2170.method_9244("id", IntegerArgumentType.integer(1, 2))
                     .executes(context -> {
                         // جلب اللاعب
-                        class_3222 player = context.getSource().method_44023();
+                        class_3222 player = context.getSource().method_9207();
                         // The argument type limits id to 1 or 2, so the two branches cover every
                         // accepted value.
                         int id = IntegerArgumentType.getInteger(context, "id");

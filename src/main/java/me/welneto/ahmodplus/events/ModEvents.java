@@ -65,8 +65,9 @@ public class ModEvents {
                     // This reward is announced to every player on the server, not only the killer,
                     // and the message includes the killer's name.
                     world.method_8503().method_3760().method_43514(class_2561.method_43470("\n§5§l[ إنجاز أسطوري ]\n").method_10852(class_2561.method_43470("§6البطل §e" + player.method_5477().getString() + " §6حصل على §a$1,000,000 §6لقتله التنين!\n")), false);
-                    // The command runs as the killer, and @a plays the sound to all players.
-                    world.method_8503().method_3734().method_44252(player.method_5671(), "playsound minecraft:entity.ender_dragon.death ambient @a");
+                    // The command runs as the killer with level 2, which playsound needs, and @a
+                    // plays the sound to all players.
+                    world.method_8503().method_3734().method_44252(player.method_5671().method_9206(2), "playsound minecraft:entity.ender_dragon.death ambient @a");
                 } else if (killedEntity instanceof class_1452 || killedEntity instanceof class_1430 || killedEntity instanceof class_1428) {
                     EconomyManager.deposit(player.method_5667(), 50.0);
                     player.method_7353(class_2561.method_43470("§e🍖 أرباح صيد حيوان: §a+$50"), true);
